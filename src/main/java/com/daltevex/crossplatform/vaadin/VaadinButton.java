@@ -11,12 +11,29 @@ import com.vaadin.ui.Component;
  */
 public class VaadinButton extends AbstractVaadinComponent<Component> implements CPButton<Component> {
     private final Button nativeComponent = new Button();
+    private Command command;
 
+    /**
+     * A click runs the command set last, if any.
+     */
     public VaadinButton() {
+        nativeComponent.addClickListener(new Button.ClickListener() {
+            @Override
+            public void buttonClick(Button.ClickEvent event) {
+                if (command != null) {
+                    command.execute();
+                }
+            }
+        });
+    }
+
+    public VaadinButton(String text) {
+        this();
+        nativeComponent.setCaption(text);
     }
 
     public void setCommand(Command command) {
-
+        this.command = command;
     }
 
     public void setEnabled(boolean enabled) {

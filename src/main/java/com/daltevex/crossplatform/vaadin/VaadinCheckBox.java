@@ -2,6 +2,7 @@ package com.daltevex.crossplatform.vaadin;
 
 import com.daltevex.common.properties.MutableProperty;
 import com.daltevex.crossplatform.CPCheckBox;
+import com.vaadin.data.HasValue;
 import com.vaadin.ui.CheckBox;
 import com.vaadin.ui.Component;
 
@@ -11,13 +12,22 @@ import com.vaadin.ui.Component;
  */
 public class VaadinCheckBox extends AbstractVaadinComponent<Component> implements CPCheckBox<Component> {
     private final CheckBox nativeComponent;
+    private MutableProperty<Boolean> property;
 
     public VaadinCheckBox() {
-        nativeComponent = new CheckBox();
+        this(null, null);
     }
 
     public VaadinCheckBox(String label, MutableProperty<Boolean> on) {
         nativeComponent = new CheckBox(label);
+        nativeComponent.addValueChangeListener(new HasValue.ValueChangeListener<Boolean>() {
+            @Override
+            public void valueChange(HasValue.ValueChangeEvent<Boolean> event) {
+                if (property != null) {
+                    property.setValue(event.getValue());
+                }
+            }
+        });
         setProperty(on);
     }
 
@@ -27,11 +37,12 @@ public class VaadinCheckBox extends AbstractVaadinComponent<Component> implement
     }
 
     /**
-     * Copies the property's current value into the box once. A null property leaves the box as it
-     * is.
+     * Copies the property's current value into the box, and writes each change of the box back
+     * into the property set last. A null property leaves the box as it is.
      */
     public void setProperty(MutableProperty<Boolean> property) {
         if (property != null) {
+            this.property = property;
             nativeComponent.setValue(property.getValue());
         }
     }

@@ -8,8 +8,10 @@ import com.daltevex.crossplatform.CPComboBox;
 import com.daltevex.format.CPFormat;
 import com.vaadin.data.HasValue;
 import com.vaadin.data.provider.ListDataProvider;
+import com.vaadin.ui.AbstractSingleSelect;
 import com.vaadin.ui.ComboBox;
 import com.vaadin.ui.Component;
+import com.vaadin.ui.ItemCaptionGenerator;
 
 public class VaadinComboBox<E> extends AbstractVaadinComponent<Component> implements CPComboBox<Component, E> {
     private final ComboBox<E> nativeComponent;
@@ -31,6 +33,13 @@ public class VaadinComboBox<E> extends AbstractVaadinComponent<Component> implem
      */
     public void setModel(MutableSingleSelection<E> selection, Iterable<E> values) {
         nativeComponent.setDataProvider(new ListDataProvider<E>(Iterables.makeCollection(values)));
+        bind(nativeComponent, selection);
+    }
+
+    /**
+     * Binds a Vaadin single select to the selection both ways, as the radio buttons do too.
+     */
+    static <E> void bind(final AbstractSingleSelect<E> nativeComponent, final MutableSingleSelection<E> selection) {
         // The initial value is set before the listener is added, so it is not written back into
         // the selection.
         nativeComponent.setValue(selection.getSelected());
@@ -49,7 +58,12 @@ public class VaadinComboBox<E> extends AbstractVaadinComponent<Component> implem
     }
 
     public void setFormat(CPFormat<E> format) {
-
+        nativeComponent.setItemCaptionGenerator(new ItemCaptionGenerator<E>() {
+            @Override
+            public String apply(E item) {
+                return format.format(item);
+            }
+        });
     }
 
     public void setEnabled(boolean enabled) {

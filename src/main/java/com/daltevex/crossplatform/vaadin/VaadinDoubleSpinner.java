@@ -1,48 +1,30 @@
 package com.daltevex.crossplatform.vaadin;
 
+import com.daltevex.common.interval.MutableBoundedInterval;
 import com.daltevex.common.properties.MutableProperty;
-import com.daltevex.crossplatform.CPSpinner;
-import com.daltevex.format.CPFormat;
-import com.vaadin.ui.Component;
-import com.vaadin.ui.TextField;
 
 /**
  * The native widget is a plain Vaadin TextField, and getNativeComponent returns it.
  */
-public class VaadinDoubleSpinner extends AbstractVaadinComponent<Component> implements CPSpinner<Component, Double> {
-    private final TextField nativeComponent;
-
+public class VaadinDoubleSpinner extends AbstractVaadinSpinner<Double> {
     public VaadinDoubleSpinner() {
-        nativeComponent = new TextField();
     }
 
-    public void setProperty(MutableProperty<Double> property) {
-
+    public VaadinDoubleSpinner(MutableProperty<Double> property) {
+        setProperty(property);
     }
 
-    @Override
-    public void setValue(Double value) {
-
-    }
-
-    public void setFormat(CPFormat format) {
-
-    }
-
-    public void setEnabled(boolean enabled) {
-
-    }
-
-    public void setMinimum(Comparable minimum) {
-
-    }
-
-    public void setMaximum(Comparable minimum) {
-
+    /**
+     * Takes the interval's bounds, then the interval as the property.
+     */
+    public VaadinDoubleSpinner(MutableBoundedInterval interval) {
+        setMinimum(interval.getMinimum());
+        setMaximum(interval.getMaximum());
+        setProperty(interval);
     }
 
     @Override
-    public Component getNativeComponent() {
-        return nativeComponent;
+    protected Double valueOf(String text) {
+        return Double.valueOf(text);
     }
 }

@@ -184,11 +184,11 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPButton<Component> createButton(String text) {
-        return new VaadinButton();
+        return new VaadinButton(text);
     }
 
     public CPButton<Component> createButton(Property<String> text) {
-        return new VaadinButton();
+        return new VaadinButton(text.getValue());
     }
 
     public CPMenuButton<Component> createMenuButton() {
@@ -250,7 +250,7 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPSpinner<Component, Integer> createIntegerSpinner(MutableProperty<Integer> value) {
-        return new VaadinIntegerSpinner();
+        return new VaadinIntegerSpinner(value);
     }
 
     public CPSpinner<Component, Double> createDoubleSpinner() {
@@ -258,11 +258,11 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPSpinner<Component, Double> createDoubleSpinner(MutableProperty<Double> value) {
-        return new VaadinDoubleSpinner();
+        return new VaadinDoubleSpinner(value);
     }
 
     public CPSpinner<Component, Double> createDoubleSpinner(MutableBoundedInterval interval) {
-        return new VaadinDoubleSpinner();
+        return new VaadinDoubleSpinner(interval);
     }
 
     public CPSlider<Component> createSlider() {
@@ -270,7 +270,7 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPSlider<Component> createSlider(MutableBoundedInterval interval) {
-        return new VaadinSlider();
+        return new VaadinSlider(interval);
     }
 
     public CPColorPicker<Component, Color> createColorPicker() {
@@ -278,7 +278,7 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPColorPicker<Component, Color> createColorPicker(MutableProperty<CPColor<Color>> color) {
-        return new VaadinColorPicker();
+        return new VaadinColorPicker(color);
     }
 
     public CPFontPicker<Component, Font> createFontPicker() {
@@ -286,7 +286,7 @@ public class VaadinFactory extends AbstractCPFactory<Component, Font, Rectangle,
     }
 
     public CPFontPicker<Component, Font> createFontPicker(MutableProperty<CPFont<Font>> font) {
-        return new VaadinFontPicker();
+        return new VaadinFontPicker(font);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.daltevex.common.command;
+
+public interface Command {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package com.daltevex.common.properties;
+
+public interface Property<T> {
+    T getValue();
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface AbsoluteCPContainer<C, R> extends CPComponent<C> {
+}

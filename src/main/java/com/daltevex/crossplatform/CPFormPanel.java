@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPFormPanel<C> extends CPComponent<C> {
+}

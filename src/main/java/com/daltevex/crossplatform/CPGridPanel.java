@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPGridPanel<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPHeader<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPHeaderPanel<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPHorizontalPanel<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPLabel<C, Font> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPOverlayPanel<C, N> extends CPComponent<C> {
+}

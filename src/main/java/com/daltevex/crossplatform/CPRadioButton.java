@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPRadioButton<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPRadioButtons<C, E> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPSlider<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPSplitPanel<C> extends CPComponent<C> {
+}

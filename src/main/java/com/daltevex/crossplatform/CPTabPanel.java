@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPTabPanel<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPTree<C, Color, Node> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPVerticalFlowPanel<C> extends CPComponent<C> {
+}

@@ -1,0 +1,4 @@
+package com.daltevex.crossplatform;
+
+public interface CPVerticalPanel<C> extends CPComponent<C> {
+}

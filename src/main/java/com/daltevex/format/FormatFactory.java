@@ -1,0 +1,4 @@
+package com.daltevex.format;
+
+public interface FormatFactory {
+}

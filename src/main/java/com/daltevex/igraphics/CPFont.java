@@ -1,0 +1,5 @@
+package com.daltevex.igraphics;
+
+public interface CPFont<Font> {
+    Font getNativeFont();
+}
