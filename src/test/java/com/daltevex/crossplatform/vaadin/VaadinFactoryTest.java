@@ -63,6 +63,7 @@ public class VaadinFactoryTest {
         assertEquals(1, command.runs);
         assertEquals(0, replaced.runs);
         assertEquals("Save", save.getNativeComponent().getCaption());
+        assertEquals("Open", factory.createButton("Open").getNativeComponent().getCaption());
     }
 
     @Test
@@ -126,6 +127,9 @@ public class VaadinFactoryTest {
         field.setValue("11");
         field.setValue("four");
         assertEquals(4.5, interval.getValue(), 0);
+        Models.Value<Double> width = new Models.Value<>(1.5);
+        ((TextField) nativeOf(factory.createDoubleSpinner(width))).setValue("2");
+        assertEquals(2.0, width.getValue(), 0);
     }
 
     @Test
