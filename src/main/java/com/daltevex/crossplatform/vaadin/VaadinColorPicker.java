@@ -39,9 +39,9 @@ public class VaadinColorPicker extends AbstractVaadinComponent<Component> implem
     /**
      * Shows the property's color, and writes each color picked back into the property set last.
      */
-    public void setProperty(MutableProperty property) {
+    public void setProperty(MutableProperty<CPColor<Color>> property) {
         this.property = property;
-        Color color = this.property.getValue().getNativeColor();
+        Color color = property.getValue().getNativeColor();
         nativeComponent.setValue(new com.vaadin.shared.ui.colorpicker.Color(
                 color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()));
     }
